@@ -48,7 +48,7 @@ public class CMDfeed
 
                         target.setFoodLevel(20);
                         target.sendMessage("§7[§cFEED§7] §aDu wurdest vom Spieler §6" + p.getName() + "§a gefüttert");
-                        p.sendMessage("§7[§cFEED§7] §aDer Spieler §6" + target.getName() + "§awurde erfolgreich gefüttert");
+                        p.sendMessage("§7[§cFEED§7] §aDer Spieler §6" + target.getName() + "§a wurde erfolgreich gefüttert");
 
 
 

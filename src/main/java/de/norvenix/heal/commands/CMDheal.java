@@ -48,7 +48,7 @@ public class CMDheal
 
                         target.setHealth(20.0);
                         target.sendMessage("§7[§cHEAL§7] §aDu wurdest vom Spieler §6" + p.getName() + "§a geheilt");
-                        p.sendMessage("§7[§cHEAL§7] §aDer Spieler §6" + target.getName() + "§awurde erfolgreich geheilt!");
+                        p.sendMessage("§7[§cHEAL§7] §aDer Spieler §6" + target.getName() + "§a wurde erfolgreich geheilt!");
 
 
 
