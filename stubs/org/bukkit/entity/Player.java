@@ -29,6 +29,10 @@ public class Player implements CommandSender {
         return permissions.contains(permission);
     }
 
+    public double getMaxHealth() {
+        return 20;
+    }
+
     public void setHealth(double health) {
         this.health = health;
         System.out.println(name + ": health " + health);

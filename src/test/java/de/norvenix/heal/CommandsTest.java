@@ -24,8 +24,8 @@ public class CommandsTest {
 
     @Test
     public void healsSelfAndNamedPlayer() {
-        Bukkit.dispatchCommand(alice, "heal");
-        Bukkit.dispatchCommand(alice, "heal bob");
+        assertTrue(Bukkit.dispatchCommand(alice, "heal"));
+        assertTrue(Bukkit.dispatchCommand(alice, "heal bob"));
         assertTrue(alice.health == 20 && bob.health == 20);
         assertEquals(List.of("§7[§cHEAL§7] §aDu wurdest erfolgreich geheilt!",
                 "§7[§cHEAL§7] §aDer Spieler §6Bob§a wurde erfolgreich geheilt!"), alice.messages);
@@ -34,8 +34,8 @@ public class CommandsTest {
 
     @Test
     public void feedsSelfAndNamedPlayer() {
-        Bukkit.dispatchCommand(alice, "feed");
-        Bukkit.dispatchCommand(alice, "feed bob");
+        assertTrue(Bukkit.dispatchCommand(alice, "feed"));
+        assertTrue(Bukkit.dispatchCommand(alice, "feed bob"));
         assertTrue(alice.foodLevel == 20 && bob.foodLevel == 20);
         assertEquals(List.of("§7[§cFEED§7] §aDu wurdest erfolgreich gefüttert!",
                 "§7[§cFEED§7] §aDer Spieler §6Bob§a wurde erfolgreich gefüttert"), alice.messages);

@@ -68,6 +68,6 @@ public class CMDfeed
             }
 
         }
-        return false;
+        return sender instanceof Player;
     }
 }

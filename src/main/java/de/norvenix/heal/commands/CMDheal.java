@@ -25,9 +25,7 @@ public class CMDheal
                     if (args.length == 0) {
 
 
-                        // 20.0 is the default maximum of ten hearts; setHealth rejects values
-                        // above the player's maximum.
-                        p.setHealth(20.0);
+                        p.setHealth(p.getMaxHealth());
                         p.sendMessage("§7[§cHEAL§7] §aDu wurdest erfolgreich geheilt!");
 
 
@@ -46,7 +44,7 @@ public class CMDheal
                             return false;
                         }
 
-                        target.setHealth(20.0);
+                        target.setHealth(target.getMaxHealth());
                         target.sendMessage("§7[§cHEAL§7] §aDu wurdest vom Spieler §6" + p.getName() + "§a geheilt");
                         p.sendMessage("§7[§cHEAL§7] §aDer Spieler §6" + target.getName() + "§a wurde erfolgreich geheilt!");
 
@@ -68,6 +66,6 @@ public class CMDheal
             }
 
         }
-        return false;
+        return sender instanceof Player;
     }
 }
