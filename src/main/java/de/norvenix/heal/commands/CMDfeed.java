@@ -34,7 +34,6 @@ public class CMDfeed
 
                     } else if (args.length == 1) {
 
-                        String eingabe = args[0];
                         // Finds online players only; null when no one online matches the name.
                         Player target = Bukkit.getPlayer(args[0]);
 

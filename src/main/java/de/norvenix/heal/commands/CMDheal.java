@@ -33,7 +33,6 @@ public class CMDheal
 
                     } else if (args.length == 1) {
 
-                        String eingabe = args[0];
                         // Null when no online player matches the name.
                         Player target = Bukkit.getPlayer(args[0]);
 
